@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.tortador.pub.PubFun;
+
+/**
+ * 打开应用市场线程
+ * 
+ */
+public final class MarketOpenThread extends Thread {
+	@Override
+	public final void run() {
+		// Looper.prepare must run before loop; the thread keeps looping after it starts the store
+		// activity.
+		Looper.prepare();
+		Uri uri = Uri.parse("market://details?id=" + PubFun._activity.getPackageName());
+		Intent it = new Intent("android.intent.action.VIEW", uri);
+		PubFun._activity.startActivity(it);
+		Looper.loop();
+	}
+}

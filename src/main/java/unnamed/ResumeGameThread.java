@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * 继续游戏线程
+ * 
+ */
+public final class ResumeGameThread extends Thread {
+	@Override
+	public final void run() {
+		// The thread does nothing but run an empty message loop.
+		Looper.prepare();
+		Looper.loop();
+	}
+}
