@@ -90,13 +90,14 @@ public final class AesCodec {
 			byte[] plaintext = new byte[size];
 			bb.get(plaintext, 0, size);
 
-			// A checksum mismatch yields an empty array, which decodes to "" and so to 0.
+			// A checksum mismatch, like input the cipher rejects, yields an empty array, which
+			// decodes to "" and so to 0.
 			if (sum != checksum(plaintext)) {
 				return new byte[0];
 			}
 			return plaintext;
 		} catch (Exception exception) {
-			return null;
+			return new byte[0];
 		}
 	}
 

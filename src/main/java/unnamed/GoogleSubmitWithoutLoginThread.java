@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import android.os.Message;
 
 import com.tortador.pub.PubFun;
 
@@ -22,13 +23,16 @@ public final class GoogleSubmitWithoutLoginThread extends Thread {
 		score = _score;
 	}
 
-	@SuppressWarnings("unused")
 	@Override
 	public final void run() {
 		Looper.prepare();
 		GoogleLeaderboard leaderboard = PubFun._google_leader;
+		// Posts the score (80001) without signing in; it is dropped while nobody is signed in.
 		long id = leaderboardId;
-		Long.valueOf(score);
+		Message msg = leaderboard.handler.obtainMessage(80001);
+		msg.getData().putLong("leaderboard_id", id);
+		msg.getData().putLong("score", score);
+		msg.sendToTarget();
 		Looper.loop();
 	}
 }

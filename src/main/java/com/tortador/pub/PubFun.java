@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
+import com.android.vending.billing.Billing;
+import com.umeng.analytics.MobclickAgent;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -135,12 +138,21 @@ public class PubFun {
      * 购买金币
      */
     public static void of_money_buy1(long id) {
+        // The id argument is the amount bought; it is added and saved only once it is paid.
+        if (Billing.purchase(_activity, id)) {
+            money_coin1 += id;
+            of_money_save();
+        }
     }
 
     /**
      * 购买钻石
      */
     public static void of_money_buy2(long id) {
+        if (Billing.purchase(_activity, id)) {
+            money_coin2 += id;
+            of_money_save();
+        }
     }
 
     /**
@@ -281,6 +293,7 @@ public class PubFun {
     public static void of_umeng_fail(long level_id) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("level_fail", "level_" + level_id);
+        MobclickAgent.onEvent(_activity, "level_fail", map);
     }
 
     /**
@@ -289,6 +302,7 @@ public class PubFun {
     public static void of_umeng_start(long level_id) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("level_begin", "level_" + level_id);
+        MobclickAgent.onEvent(_activity, "level_begin", map);
     }
 
     /**
@@ -297,5 +311,6 @@ public class PubFun {
     public static void of_umeng_succ(long level_id, long star) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("level_succ", "level_" + level_id);
+        MobclickAgent.onEvent(_activity, "level_succ", map);
     }
 }
