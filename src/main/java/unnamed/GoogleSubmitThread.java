@@ -34,6 +34,7 @@ public final class GoogleSubmitThread extends Thread {
 		msg.getData().putLong("leaderboard_id", id);
 		msg.getData().putLong("score", score);
 		msg.sendToTarget();
+		Looper.myLooper().quit();
 		Looper.loop();
 	}
 }

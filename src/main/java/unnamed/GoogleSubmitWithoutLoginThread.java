@@ -33,6 +33,7 @@ public final class GoogleSubmitWithoutLoginThread extends Thread {
 		msg.getData().putLong("leaderboard_id", id);
 		msg.getData().putLong("score", score);
 		msg.sendToTarget();
+		Looper.myLooper().quit();
 		Looper.loop();
 	}
 }

@@ -13,12 +13,13 @@ import com.tortador.pub.PubFun;
 public final class MarketOpenThread extends Thread {
 	@Override
 	public final void run() {
-		// Looper.prepare must run before loop; the thread keeps looping after it starts the store
-		// activity.
+		// Looper.prepare must run before loop; the Looper quits once the store activity is started,
+		// so loop returns and the thread ends.
 		Looper.prepare();
 		Uri uri = Uri.parse("market://details?id=" + PubFun._activity.getPackageName());
 		Intent it = new Intent("android.intent.action.VIEW", uri);
 		PubFun._activity.startActivity(it);
+		Looper.myLooper().quit();
 		Looper.loop();
 	}
 }

@@ -9,9 +9,10 @@ import android.os.Looper;
 public final class MoreGamesThread extends Thread {
 	@Override
 	public final void run() {
-		// The thread does nothing but run an empty message loop.
+		// The thread does nothing: its message loop quits at once, so the thread ends.
 		Looper.prepare();
 
+		Looper.myLooper().quit();
 		Looper.loop();
 	}
 }

@@ -16,6 +16,7 @@ public final class ShowFullAdThread extends Thread {
 
 		// Only schedules an ad load, which is decided by the current ad config.
 		PubFun._ad.scheduleAdLoad();
+		Looper.myLooper().quit();
 		Looper.loop();
 	}
 

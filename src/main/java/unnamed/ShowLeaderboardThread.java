@@ -14,6 +14,7 @@ public final class ShowLeaderboardThread extends Thread {
 		Looper.prepare();
 		// Requires PubFun._google_leader to be set; posts code 80003 to its handler.
 		PubFun._google_leader.handler.sendEmptyMessage(80003);
+		Looper.myLooper().quit();
 		Looper.loop();
 	}
 }

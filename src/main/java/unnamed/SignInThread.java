@@ -17,6 +17,7 @@ public final class SignInThread extends Thread {
 
 		// Requires PubFun._google_leader to be set; posts code 80002 to its handler.
 		PubFun._google_leader.handler.sendEmptyMessage(80002);
+		Looper.myLooper().quit();
 		Looper.loop();
 	}
 }

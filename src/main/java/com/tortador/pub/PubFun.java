@@ -273,8 +273,7 @@ public class PubFun {
      * 提示
      */
     public static void of_toast(Context context, String msg) {
-        // Each toast gets a new thread with its own Looper, and that thread keeps looping after
-        // the toast is shown.
+        // Each toast gets a new thread with its own Looper, which quits once the toast is done.
         new ToastThread(context, msg).start();
     }
 
