@@ -23,25 +23,24 @@ final class AdConfigHandler extends Handler {
 			this.config.refreshConfig();
 			break;
 		case 50001: {
-			AdConfig c = this.config;
 			// loadCount counts every request, including ones that end up loading nothing.
-			c.loadCount++;
+			config.loadCount++;
 
 			// ws/all 配置时加载广告
-			if (c.configValue.equalsIgnoreCase("ws") || c.configValue.equalsIgnoreCase("all")) {
-				AdManager.getInstance(c.activity).loadAd(c.activity);
+			if (config.configValue.equalsIgnoreCase("ws") || config.configValue.equalsIgnoreCase("all")) {
+				AdManager.getInstance(config.activity).loadAd(config.activity);
 			}
 
 			// gdt 配置时不做处理
-			if (c.configValue.equalsIgnoreCase("gdt") || c.configValue.equalsIgnoreCase("all")) {
+			if (config.configValue.equalsIgnoreCase("gdt") || config.configValue.equalsIgnoreCase("all")) {
 			}
 
 			// 时间节点到达条件
-			if (c.dateStamp >= AdConfigKeys.adStartDate && !c.configValue.equalsIgnoreCase("gdt")
-					&& !c.configValue.equalsIgnoreCase("all")) {
+			if (config.dateStamp >= AdConfigKeys.adStartDate && !config.configValue.equalsIgnoreCase("gdt")
+					&& !config.configValue.equalsIgnoreCase("all")) {
 				// Past the start date, every type except gdt and all loads here too. For ws this
 				// is a second loadAd call in the same message.
-				AdManager.getInstance(c.activity).loadAd(c.activity);
+				AdManager.getInstance(config.activity).loadAd(config.activity);
 			}
 			break;
 		}

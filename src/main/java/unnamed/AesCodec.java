@@ -64,7 +64,7 @@ public final class AesCodec {
 			// Example: prefix "123456" and 42 give "12345642", which decodeLong splits back after
 			// 6 characters.
 			String base_str = device_id.length() >= 6 ? device_id.substring(0, 6) : "000000";
-			base_str += "" + org_num;
+			base_str += org_num;
 			sec_num_str = instance.encryptToHex(base_str);
 
 		} catch (Exception e) {

@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 
-import java.util.ArrayList;
-
 /**
  * 排行榜
  * 
@@ -20,6 +18,5 @@ public final class GoogleLeaderboard {
 		// The handler binds to the Looper of the constructing thread, and other threads post
 		// messages to it.
 		handler = new LeaderboardHandler(this);
-		new ArrayList<Object>();
 	}
 }

@@ -18,7 +18,6 @@ public final class GoogleSubmitThread extends Thread {
 	 * submission.
 	 */
 	public GoogleSubmitThread(long _id, long _score) {
-		super();
 		leaderboardId = _id;
 		score = _score;
 	}
@@ -29,9 +28,8 @@ public final class GoogleSubmitThread extends Thread {
 		GoogleLeaderboard leaderboard = PubFun._google_leader;
 		// Signs in first (80002), then posts the score (80001).
 		leaderboard.handler.sendEmptyMessage(80002);
-		long id = leaderboardId;
 		Message msg = leaderboard.handler.obtainMessage(80001);
-		msg.getData().putLong("leaderboard_id", id);
+		msg.getData().putLong("leaderboard_id", leaderboardId);
 		msg.getData().putLong("score", score);
 		msg.sendToTarget();
 		Looper.myLooper().quit();

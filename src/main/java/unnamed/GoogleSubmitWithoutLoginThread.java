@@ -18,7 +18,6 @@ public final class GoogleSubmitWithoutLoginThread extends Thread {
 	 * submission.
 	 */
 	public GoogleSubmitWithoutLoginThread(long _id, long _score) {
-		super();
 		leaderboardId = _id;
 		score = _score;
 	}
@@ -28,9 +27,8 @@ public final class GoogleSubmitWithoutLoginThread extends Thread {
 		Looper.prepare();
 		GoogleLeaderboard leaderboard = PubFun._google_leader;
 		// Posts the score (80001) without signing in; it is dropped while nobody is signed in.
-		long id = leaderboardId;
 		Message msg = leaderboard.handler.obtainMessage(80001);
-		msg.getData().putLong("leaderboard_id", id);
+		msg.getData().putLong("leaderboard_id", leaderboardId);
 		msg.getData().putLong("score", score);
 		msg.sendToTarget();
 		Looper.myLooper().quit();

@@ -17,7 +17,7 @@ public final class MarketOpenThread extends Thread {
 		// so loop returns and the thread ends.
 		Looper.prepare();
 		Uri uri = Uri.parse("market://details?id=" + PubFun._activity.getPackageName());
-		Intent it = new Intent("android.intent.action.VIEW", uri);
+		Intent it = new Intent(Intent.ACTION_VIEW, uri);
 		PubFun._activity.startActivity(it);
 		Looper.myLooper().quit();
 		Looper.loop();

@@ -9,12 +9,9 @@ import com.tortador.pub.PubFun;
  * 
  */
 public final class SignInThread extends Thread {
-	@SuppressWarnings("unused")
 	@Override
 	public final void run() {
 		Looper.prepare();
-		GoogleLeaderboard c = PubFun._google_leader;
-
 		// Requires PubFun._google_leader to be set; posts code 80002 to its handler.
 		PubFun._google_leader.handler.sendEmptyMessage(80002);
 		Looper.myLooper().quit();

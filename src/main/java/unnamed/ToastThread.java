@@ -10,7 +10,6 @@ public final class ToastThread extends Thread {
 	private final String message;
 
 	public ToastThread(Context context, String message) {
-		super();
 		this.context = context;
 		this.message = message;
 	}
