@@ -18,7 +18,7 @@ public final class AdConfig {
 	/**
 	 * 是否已调度广告加载
 	 */
-	private boolean configLoaded = false;
+	private boolean adLoadScheduled = false;
 
 	public Handler handler;
 
@@ -70,11 +70,11 @@ public final class AdConfig {
 		// 检测广告是否需要进行加载,当发现已经加载的情况下，不再进行加载
 		if ((configValue.equalsIgnoreCase("banner") || configValue.equalsIgnoreCase("ws")
 				|| configValue.equalsIgnoreCase("gdt") || configValue.equalsIgnoreCase("all") || dateStamp >= AdConfigKeys.adStartDate)
-				&& !this.configLoaded) {
-			// Loads when the config names an ad type or the start date has passed. configLoaded
+				&& !this.adLoadScheduled) {
+			// Loads when the config names an ad type or the start date has passed. adLoadScheduled
 			// then stops any repeat load from later refreshConfig calls.
 			this.scheduleAdLoad();
-			this.configLoaded = true;
+			this.adLoadScheduled = true;
 		}
 	}
 

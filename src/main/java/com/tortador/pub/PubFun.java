@@ -137,10 +137,10 @@ public class PubFun {
     /**
      * 购买金币
      */
-    public static void of_money_buy1(long id) {
-        // The id argument is the amount bought; it is added and saved only once it is paid.
-        if (Billing.purchase(_activity, id)) {
-            money_coin1 += id;
+    public static void of_money_buy1(long amount) {
+        // The amount is added and saved only once it is paid.
+        if (Billing.purchase(_activity, amount)) {
+            money_coin1 += amount;
             of_money_save();
         }
     }
@@ -148,9 +148,9 @@ public class PubFun {
     /**
      * 购买钻石
      */
-    public static void of_money_buy2(long id) {
-        if (Billing.purchase(_activity, id)) {
-            money_coin2 += id;
+    public static void of_money_buy2(long amount) {
+        if (Billing.purchase(_activity, amount)) {
+            money_coin2 += amount;
             of_money_save();
         }
     }
@@ -186,11 +186,11 @@ public class PubFun {
     /**
      * 消费金币
      */
-    public static long of_money_use1(long id) {
-        // The id argument is the amount to deduct. Returns 1 and saves at once when the balance
-        // covers it; otherwise returns -1 and leaves the balance unchanged.
-        if (money_coin1 >= id) {
-            money_coin1 -= id;
+    public static long of_money_use1(long amount) {
+        // Returns 1 and saves at once when the balance covers the amount; otherwise returns -1
+        // and leaves the balance unchanged.
+        if (money_coin1 >= amount) {
+            money_coin1 -= amount;
             of_money_save();
             return 1;
         }
@@ -200,9 +200,9 @@ public class PubFun {
     /**
      * 消费钻石
      */
-    public static long of_money_use2(long id) {
-        if (money_coin2 >= id) {
-            money_coin2 -= id;
+    public static long of_money_use2(long amount) {
+        if (money_coin2 >= amount) {
+            money_coin2 -= amount;
             of_money_save();
             return 1;
         }
